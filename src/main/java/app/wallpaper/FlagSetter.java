@@ -1,0 +1,32 @@
+package app.wallpaper;
+
+import E.g0_2;
+
+import v2.D_2;
+
+/**
+ * Each instance always writes the same Boolean, chosen once by variant, so one class serves both
+ * directions.
+ */
+public final class FlagSetter implements I2.a_2 {
+    // 0 clears the flag, otherwise sets it
+    public final int variant;
+    public final g0_2 flag;
+
+    public FlagSetter(g0_2 mutableState, int variant) {
+        this.variant = variant;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                return D_2.a;
+            default:
+                this.flag.setValue(Boolean.TRUE);
+                return D_2.a;
+        }
+    }
+}

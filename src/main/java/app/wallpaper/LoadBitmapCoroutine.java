@@ -1,0 +1,69 @@
+package app.wallpaper;
+
+import E.g0_2;
+
+import U2.y;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.measurement.G1_2;
+
+import A2.a_2;
+import model.ImageSource;
+import v2.D_2;
+import z2.c_2;
+
+/**
+ * Coroutine body that loads imageRequest.image through Glide as a Bitmap and stores the result in
+ * bitmapState.
+ */
+public final class LoadBitmapCoroutine extends B2.i implements I2.e_2 {
+  public final Context context;
+  public final ImageSource imageRequest;
+  public final g0_2 bitmapState;
+
+  public LoadBitmapCoroutine(
+      Context context,
+      ImageSource imageRequest,
+      g0_2 bitmapState,
+      c_2 continuation) {
+    super(2, continuation);
+    this.context = context;
+    this.imageRequest = imageRequest;
+    this.bitmapState = bitmapState;
+  }
+
+  @Override
+  public final c_2 create(Object obj, c_2 continuation) {
+    return new LoadBitmapCoroutine(this.context, this.imageRequest, this.bitmapState, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ((LoadBitmapCoroutine) create((y) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+    return D_2.a;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    try {
+      a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+      G1_2.s(obj);
+      this.bitmapState.setValue(
+          (Bitmap)
+              Glide.with(this.context).asBitmap().load(this.imageRequest.image).submit().get());
+      return D_2.a;
+    } catch (Throwable th) {
+      throw rethrow(th);
+    }
+  }
+
+  // Rethrows checked exceptions from the blocking load without declaring them
+  private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+    // The unchecked cast lets javac accept the throw; the declared RuntimeException return is
+    // never reached.
+    throw (T) th;
+  }
+}

@@ -1,0 +1,66 @@
+package app.wallpaper;
+
+import androidx.navigation.NavController;
+
+import com.google.android.gms.internal.measurement.g2;
+
+import v2.D_2;
+
+/**
+ * Composable body that remembers two callbacks keyed on their inputs and passes them, with the
+ * modifier, to g2.c.
+ */
+public final class NavHostContent implements I2.e_2 {
+    public final Z2.e_2 state;
+    public final B.q_2 callbacks;
+    public final NavController navController;
+    public final t2.a_2 modifier;
+
+    public NavHostContent(Z2.e_2 stateHolder, B.q_2 eventChannel, NavController navController, t2.a_2 modifier) {
+        this.state = stateHolder;
+        this.callbacks = eventChannel;
+        this.navController = navController;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        E.r_2 composer;
+        E.n_2 composeScope = (E.n_2) obj;
+        // When the low two bits of the second argument are 2 and z() returns true, the whole body
+        // is skipped through N().
+        if ((((Number) obj2).intValue() & 3) == 2 && (composer = (E.r_2) composeScope).z()) {
+            composer.N();
+        } else {
+            E.r_2 currentComposer = (E.r_2) composeScope;
+            currentComposer.S(-1921329793);
+            // The non-short-circuit | makes both checks run every time, so the composer sees the
+            // same call sequence on each composition.
+            boolean z = currentComposer.h(this.state) | currentComposer.f(this.callbacks);
+            Object obj3 = currentComposer.I();
+            E.a0_2 empty = E.m_2.a;
+            // Rebuild the remembered callbacks only when their inputs changed
+            if (z || obj3 == empty) {
+                obj3 = new kotlinx.serialization.b_2(this.state, 6, this.callbacks);
+                currentComposer.c0(obj3);
+            }
+            I2.a_2 function0 = (I2.a_2) obj3;
+            // Each S(key) group is closed with q(false) before the next one opens; the two must
+            // stay paired.
+            currentComposer.q(false);
+            currentComposer.S(-1921323432);
+            // The second callback depends only on navController, so a new state or callbacks
+            // object does not rebuild it.
+            boolean h = currentComposer.h(this.navController);
+            Object obj4 = currentComposer.I();
+            if (h || obj4 == empty) {
+                obj4 = new kotlinx.serialization.descriptors.a_2(this.navController, 5);
+                currentComposer.c0(obj4);
+            }
+            I2.c_2 function1 = (I2.c_2) obj4;
+            currentComposer.q(false);
+            g2.c(function0, function1, this.modifier, currentComposer, 0);
+        }
+        return D_2.a;
+    }
+}

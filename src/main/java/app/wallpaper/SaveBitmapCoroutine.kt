@@ -1,0 +1,48 @@
+package app.wallpaper
+
+import android.graphics.Bitmap
+import E.g0_2
+import U2.z
+import java.io.File
+import java.io.FileOutputStream
+
+suspend fun saveBitmapCoroutine(
+    destination: File,
+    directory: File,
+    anchorState: g0_2<Bitmap?>,
+    bitmapState: g0_2<Bitmap?>
+) {
+    try {
+        // An existing file is never overwritten; the user is told and nothing is written.
+        if (destination.exists()) {
+            z.w(Z2.o.a) {
+                AlreadyExistsCoroutine(anchorState)
+            }
+            return
+        }
+
+        if (bitmapState.value == null) {
+            z.w(Z2.o.a) {
+                ImageNotLoadedCoroutine(anchorState)
+            }
+            return
+        }
+
+        // The folder must exist before FileOutputStream opens the file, or opening throws; the
+        // result of mkdirs is not checked.
+        directory.mkdirs()
+
+        // use closes the stream even when compress throws.
+        FileOutputStream(destination).use { out ->
+            bitmapState.value!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        }
+
+        z.w(Z2.o.a) {
+            WallpaperSavedCoroutine(anchorState)
+        }
+    } catch (e: Exception) {
+        z.w(Z2.o.a) {
+            SaveFailedCoroutine(anchorState, e)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.wallpaper
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.share.ShareImageCoroutine
+import com.softlaskani.easy.wallpaper.MainActivity
+import E.g0_2
+import U2.G_2
+import U2.z
+import java.io.File
+
+class SaveBitmapTask(
+    val file: File,
+    val context: Context,
+    val directory: File,
+    val bitmapState: g0_2<Bitmap?>,
+    val acitvity: MainActivity,
+    val context1: g0_2<Any?>
+) : () -> Unit {
+    override fun invoke() {
+        // The bitmap is read when the task runs, not when it is built, so it can be null here.
+        val context0 = bitmapState.value
+        val lambda = Q2.i(acitvity, 3)
+        val context3 = kotlinx.serialization.descriptors.a_2(context1, 7)
+        // Sharing runs through z.o on a scope built from G_2.b.
+        z.o(z.a(G_2.b)) {
+            ShareImageCoroutine(
+                file, context, context0, directory,
+                context3, lambda
+            )
+        }
+    }
+}
