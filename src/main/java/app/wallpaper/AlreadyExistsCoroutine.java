@@ -2,13 +2,13 @@ package app.wallpaper;
 
 import E.g0_2;
 
-import U2.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.G1_2;
 
 import A2.a_2;
 import v2.D_2;
-import z2.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that only writes a fixed already-exists message into statusState; it never suspends.
@@ -16,19 +16,19 @@ import z2.c_2;
 public final class AlreadyExistsCoroutine extends B2.i implements I2.e_2 {
   public final g0_2 statusState;
 
-  public AlreadyExistsCoroutine(g0_2 mutableState, c_2 continuation) {
+  public AlreadyExistsCoroutine(g0_2 mutableState, Continuation continuation) {
     super(2, continuation);
     this.statusState = mutableState;
   }
 
   @Override
-  public final c_2 create(Object obj, c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new AlreadyExistsCoroutine(this.statusState, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((AlreadyExistsCoroutine) create((y) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+    ((AlreadyExistsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
     return D_2.a;
   }
 

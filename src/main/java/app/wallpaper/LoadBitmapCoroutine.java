@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import E.g0_2;
 
-import U2.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.G1_2;
 import A2.a_2;
 import model.ImageSource;
 import v2.D_2;
-import z2.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads imageRequest.image through Glide as a Bitmap and stores the result in
@@ -28,7 +28,7 @@ public final class LoadBitmapCoroutine extends B2.i implements I2.e_2 {
       Context context,
       ImageSource imageRequest,
       g0_2 bitmapState,
-      c_2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.context = context;
     this.imageRequest = imageRequest;
@@ -36,13 +36,13 @@ public final class LoadBitmapCoroutine extends B2.i implements I2.e_2 {
   }
 
   @Override
-  public final c_2 create(Object obj, c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new LoadBitmapCoroutine(this.context, this.imageRequest, this.bitmapState, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((LoadBitmapCoroutine) create((y) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+    ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
     return D_2.a;
   }
 

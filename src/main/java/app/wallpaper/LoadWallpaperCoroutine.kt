@@ -13,7 +13,5 @@ suspend fun loadWallpaperCoroutine(
     bitmapState: g0_2<Bitmap?>
 ) {
     // Loading runs inside z.w with G_2.b rather than in the caller's context.
-    z.w(G_2.b) {
-        LoadBitmapCoroutine(context, repository, bitmapState)
-    }
+    z.w(G_2.b, LoadBitmapCoroutine(context, repository, bitmapState, null))
 }

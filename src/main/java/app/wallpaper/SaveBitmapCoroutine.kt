@@ -15,16 +15,12 @@ suspend fun saveBitmapCoroutine(
     try {
         // An existing file is never overwritten; the user is told and nothing is written.
         if (destination.exists()) {
-            z.w(Z2.o.a) {
-                AlreadyExistsCoroutine(anchorState)
-            }
+            z.w(Z2.o.a, AlreadyExistsCoroutine(anchorState, null))
             return
         }
 
         if (bitmapState.value == null) {
-            z.w(Z2.o.a) {
-                ImageNotLoadedCoroutine(anchorState)
-            }
+            z.w(Z2.o.a, ImageNotLoadedCoroutine(anchorState, null))
             return
         }
 
@@ -37,12 +33,20 @@ suspend fun saveBitmapCoroutine(
             bitmapState.value!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
         }
 
-        z.w(Z2.o.a) {
-            WallpaperSavedCoroutine(anchorState)
-        }
+        z.w(Z2.o.a, WallpaperSavedCoroutine(anchorState, null))
     } catch (e: Exception) {
-        z.w(Z2.o.a) {
-            SaveFailedCoroutine(anchorState, e)
-        }
+        z.w(Z2.o.a, SaveFailedCoroutine(anchorState, e, null))
     }
+}
+
+/** Runs saveBitmapCoroutine as the launched block; the status is its anchorState. */
+class SaveBitmapCoroutine(
+    val destination: File,
+    val directory: File,
+    val bitmapState: g0_2<Bitmap?>,
+    val statusState: g0_2<Bitmap?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveBitmapCoroutine(destination, directory, statusState, bitmapState)
 }

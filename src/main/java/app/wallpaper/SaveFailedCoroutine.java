@@ -2,13 +2,13 @@ package app.wallpaper;
 
 import E.g0_2;
 
-import U2.y;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.G1_2;
 
 import A2.a_2;
 import v2.D_2;
-import z2.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that reports a save failure in statusState, with the exception's message appended.
@@ -17,20 +17,20 @@ public final class SaveFailedCoroutine extends B2.i implements I2.e_2 {
     public final g0_2 statusState;
     public final Exception error;
 
-    public SaveFailedCoroutine(g0_2 mutableState, Exception exc, c_2 continuation) {
+    public SaveFailedCoroutine(g0_2 mutableState, Exception exc, Continuation continuation) {
         super(2, continuation);
         this.statusState = mutableState;
         this.error = exc;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveFailedCoroutine(this.statusState, this.error, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SaveFailedCoroutine) create((y) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+        ((SaveFailedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
         return D_2.a;
     }
 
