@@ -6,13 +6,15 @@ import U2.G_2
 import U2.z
 
 /**
- * Each working method runs its service call inside z.b on a scope from z.a(G_2.a); V1.a_2.e turns
+ * Each method runs its service call inside z.b on a scope from z.a(G_2.a); V1.a_2.e turns
  * that into the returned k2.b_2.
  */
 class AttributionManager(val service: r1.d) {
 
     fun deleteRegistrations(deletionRequest: r1.a_2): k2.b_2<*> {
-        throw NullPointerException()
+        return V1.a_2.e(z.b(z.a(G_2.a)) {
+            service.a(deletionRequest)
+        })
     }
 
     fun getMeasurementStatus(): k2.b_2<*> {
@@ -28,7 +30,9 @@ class AttributionManager(val service: r1.d) {
     }
 
     fun registerWebSource(request: r1.e_2): k2.b_2<*> {
-        throw NullPointerException()
+        return V1.a_2.e(z.b(z.a(G_2.a)) {
+            service.f(request)
+        })
     }
 
     fun registerTrigger(trigger: Uri): k2.b_2<*> {
@@ -38,10 +42,14 @@ class AttributionManager(val service: r1.d) {
     }
 
     fun registerWebTrigger(request: r1.f_2): k2.b_2<*> {
-        throw NullPointerException()
+        return V1.a_2.e(z.b(z.a(G_2.a)) {
+            service.g(request)
+        })
     }
 
     fun registerWebRequest(request: r1.g_2): k2.b_2<*> {
-        throw NullPointerException()
+        return V1.a_2.e(z.b(z.a(G_2.a)) {
+            service.h(request)
+        })
     }
 }

@@ -41,7 +41,7 @@ class ComposableLambdaCache(
         if (entry != null) return entry.value
         val provider = itemsProvider.invoke() as ItemProvider
         val index = provider.keyIndexMap.indexOf(key)
-        if (index != -1) provider.contentTypeAt(index)
+        if (index != -1) return provider.contentTypeAt(index)
         return null
     }
 }

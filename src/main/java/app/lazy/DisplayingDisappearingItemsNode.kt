@@ -11,13 +11,9 @@ class DisplayingDisappearingItemsNode : ModifierNode(), DrawNode {
     lateinit var animator: a_2
 
     override fun draw(target: DrawTarget) {
-        val items = animator.h
-        if (items.size > 0) {
-            Checks.verify(items[0])
-            throw NullPointerException()
-        } else {
-            (target as NodeDrawTarget).drawInner()
-        }
+        // Each disappearing item is drawn, then the content over them.
+        for (item in animator.h) target.drawLayer(Checks.verify(item))
+        (target as NodeDrawTarget).drawInner()
     }
 
     /**

@@ -2,7 +2,7 @@ package app.wallpaper
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.share.ShareImageCoroutine
+import app.share.shareImage
 import com.softlaskani.easy.wallpaper.MainActivity
 import E.g0_2
 import U2.G_2
@@ -24,7 +24,7 @@ class SaveBitmapTask(
         val context3 = kotlinx.serialization.descriptors.a_2(context1, 7)
         // Sharing runs through z.o on a scope built from G_2.b.
         z.o(z.a(G_2.b)) {
-            ShareImageCoroutine(
+            shareImage(
                 file, context, context0, directory,
                 context3, lambda
             )

@@ -83,7 +83,7 @@ class WallpaperScreen(
             // returns E.m_2.a; otherwise the stored one is reused.
             if (boolean || context === E.m_2.a) {
                 // The last argument, 0 here and 1 below, tells the two menu actions apart.
-                context = MenuItemAction(bitmapState, acitvity, 0)
+                context = OpenLinkAction(bitmapState, acitvity, 0)
                 composer.c0(context)
             }
             val context0 = context as () -> Unit
@@ -93,7 +93,7 @@ class WallpaperScreen(
             val boolean0 = composer.h(acitvity)
             var context2 = composer.I()
             if (boolean0 || context2 === E.m_2.a) {
-                context2 = MenuItemAction(bitmapState, acitvity, 1)
+                context2 = OpenLinkAction(bitmapState, acitvity, 1)
                 composer.c0(context2)
             }
             val context1 = context2 as () -> Unit

@@ -1,0 +1,13 @@
+package a
+
+object a_2 {
+    /** Drawer header: the app's title. */
+    @JvmStatic
+    fun b(composer: E.n_2, flags: Int) {
+        B.b1_2.b(
+            "Easy Wallpaper",
+            androidx.compose.foundation.layout.b_2.d(Q.j_2.a, b1.b_2.o(composer, 2131034122)),
+            r2.a_2.g, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+object PanelDefaults {
+    /** The sheet's largest width, in dp. */
+    @JvmField val defaultSize = 640f
+}

@@ -1,0 +1,6 @@
+package callback
+
+/** Asked to request storage permission when a share needs it. */
+fun interface PermissionCallback {
+    fun requestPermission()
+}

@@ -1,0 +1,3 @@
+package com.softlaskani.easy.wallpaper.model
+
+data class WallpaperModel(val url: String)

@@ -1,0 +1,15 @@
+package t2
+
+import android.content.Context
+import com.example.easy.wallpaper.R
+import com.softlaskani.easy.wallpaper.model.WallpaperModel
+
+/** The view model: the wallpapers, and `b`, set when the list is loaded so the grid scrolls to the top. */
+class a_2(context: Context) {
+    val a: List<WallpaperModel> = context.resources.getStringArray(R.array.wallpapers).map { WallpaperModel(it) }
+    val b = E.g0_2(false)
+
+    init {
+        b.value = true
+    }
+}

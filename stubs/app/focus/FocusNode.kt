@@ -1,0 +1,4 @@
+// Stand-in for Compose's focus target node.
+package app.focus
+
+open class FocusNode

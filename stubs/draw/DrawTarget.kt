@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawScope: what can be drawn into.
+package draw
+
+interface DrawTarget {
+    fun drawLayer(layer: Any)
+}

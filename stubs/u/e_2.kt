@@ -1,0 +1,4 @@
+// Stand-in for foundation's RoundedCornerShape.
+package u
+
+object e_2 { @JvmStatic fun a(radius: Float): Any = "rounded $radius" }
