@@ -57,7 +57,7 @@ class WallpaperDetailScreen(
                 GlideImage(bitmapState.value ?: url, null, Q.j_2.a, null, n0.j_2.a, 0f, null, null, null, null, null, composer, 0x6030, 0, 2024)
                 text(statusState.value.toString(), composer)
                 control("Set Wallpaper", FlagSetter(sheetFlag, 1) as () -> Unit, composer)
-                control("Save", PermissionCheckAction(context, acitvity, scope, File(folder, name), folder, statusState, bitmapState) as () -> Unit, composer)
+                control("Save", PermissionCheckAction(context, acitvity, scope, File(folder, name), folder, bitmapState, statusState) as () -> Unit, composer)
                 control("Share", SaveBitmapTask(File(cacheDir, name), context, cacheDir, bitmapState, acitvity, statusState), composer)
                 if (sheetFlag.value) {
                     composer.S(-591250139)
