@@ -48,7 +48,7 @@ class a0_2 internal constructor()
 object m_2 { @JvmField val a = a0_2() }
 
 interface n0_2<T> : State<T>
-class g0_2<T>(value: T) : n0_2<T>, MutableState<T> by Host.state(value)
+class g0_2<T>(value: T) : n0_2<T>, MutableState<T> by mutableStateOf(value)
 
 object d {
     @JvmStatic fun <V> Q(c: n_2, setter: (p0.Node, V) -> Unit, value: V) = (c as r_2).c.apply(value, setter)

@@ -5,9 +5,7 @@ import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +28,7 @@ public final class Host {
         return root;
     }
 
-    // The runtime's top-level functions, called from Java (Kotlin finds them only through the AAR's kotlin_module).
-    static <T> MutableState<T> state(T value) { return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
+    // The runtime's updateChangedFlags is internal to Kotlin callers (@PublishedApi), so it is called from Java.
     static int flags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     /** The content in a restart group, so that state it reads recomposes it. */
