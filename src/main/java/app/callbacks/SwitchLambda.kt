@@ -318,9 +318,9 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
                 if (rtlAware) {
                     // node.x and node.y are in density units and are rounded to whole pixels
                     // before placement.
-                    ComposeUtils.place(scope, child, density.roundToPx(node.x), density.roundToPx(node.y))
-                } else {
                     ComposeUtils.placeRelative(scope, child, density.roundToPx(node.x), density.roundToPx(node.y))
+                } else {
+                    ComposeUtils.place(scope, child, density.roundToPx(node.x), density.roundToPx(node.y))
                 }
                 return unit
             }

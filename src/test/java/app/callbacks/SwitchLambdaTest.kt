@@ -134,10 +134,11 @@ class SwitchLambdaTest {
 
     @Test fun offsetNodesPlaceAtOffsetRelativeOrNot() {
         val packed = { _: MeasureContext -> PackedOffset((5L shl 32) or (-7L and 0xffffffffL)) }
-        val (a, b, c) = List(3) { MeasuredChild(10, 10) }
+        val (a, b, c, d) = List(4) { MeasuredChild(10, 10) }
         SwitchLambda(OffsetLambdaNode(packed, true), MeasureContext(1f, false), a, 13).invoke(ComposeUtils(100, true))
         SwitchLambda(OffsetLambdaNode(packed, false), MeasureContext(1f, false), b, 13).invoke(ComposeUtils(100, true))
-        SwitchLambda(OffsetNode(2.3f, 4f, false), c, MeasureContext(2f, false), 14).invoke(ComposeUtils(100, false))
-        assertEquals(listOf(85 to -7, 5 to -7, 5 to 8), listOf(a, b, c).map { it.x to it.y })
+        SwitchLambda(OffsetNode(2.3f, 4f, true), c, MeasureContext(2f, false), 14).invoke(ComposeUtils(100, true))
+        SwitchLambda(OffsetNode(2.3f, 4f, false), d, MeasureContext(2f, false), 14).invoke(ComposeUtils(100, true))
+        assertEquals(listOf(85 to -7, 5 to -7, 85 to 8, 5 to 8), listOf(a, b, c, d).map { it.x to it.y })
     }
 }
