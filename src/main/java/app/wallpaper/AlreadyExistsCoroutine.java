@@ -1,19 +1,21 @@
 package app.wallpaper;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import E.g0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.G1_2;
+import kotlin.ResultKt;
 
-import A2.a_2;
-import v2.D_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that only writes a fixed already-exists message into statusState; it never suspends.
  */
-public final class AlreadyExistsCoroutine extends B2.i implements I2.e_2 {
+public final class AlreadyExistsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final g0_2 statusState;
 
   public AlreadyExistsCoroutine(g0_2 mutableState, Continuation continuation) {
@@ -28,15 +30,14 @@ public final class AlreadyExistsCoroutine extends B2.i implements I2.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((AlreadyExistsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
-    return D_2.a;
+    ((AlreadyExistsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-    G1_2.s(obj);
+    ResultKt.throwOnFailure(obj);
     this.statusState.setValue("Wallpaper already exists");
-    return D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,16 @@
 package app.wallpaper;
 
+import kotlin.jvm.functions.Function0;
+
 import E.g0_2;
 
-import v2.D_2;
+import kotlin.Unit;
 
 /**
  * Each instance always writes the same Boolean, chosen once by variant, so one class serves both
  * directions.
  */
-public final class FlagSetter implements I2.a_2 {
+public final class FlagSetter implements Function0<Object> {
     // 0 clears the flag, otherwise sets it
     public final int variant;
     public final g0_2 flag;
@@ -23,10 +25,10 @@ public final class FlagSetter implements I2.a_2 {
         switch (this.variant) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.TRUE);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

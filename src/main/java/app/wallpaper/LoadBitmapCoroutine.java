@@ -1,5 +1,8 @@
 package app.wallpaper;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import E.g0_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,18 +11,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.G1_2;
+import kotlin.ResultKt;
 
-import A2.a_2;
 import model.ImageSource;
-import v2.D_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads imageRequest.image through Glide as a Bitmap and stores the result in
  * bitmapState.
  */
-public final class LoadBitmapCoroutine extends B2.i implements I2.e_2 {
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public final ImageSource imageRequest;
   public final g0_2 bitmapState;
@@ -42,19 +44,18 @@ public final class LoadBitmapCoroutine extends B2.i implements I2.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
-    return D_2.a;
+    ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     try {
-      a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-      G1_2.s(obj);
+      ResultKt.throwOnFailure(obj);
       this.bitmapState.setValue(
           (Bitmap)
               Glide.with(this.context).asBitmap().load(this.imageRequest.image).submit().get());
-      return D_2.a;
+      return Unit.INSTANCE;
     } catch (Throwable th) {
       throw rethrow(th);
     }

@@ -1,16 +1,20 @@
 package app.wallpaper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.g2;
 
-import v2.D_2;
+import kotlin.Unit;
 
 /**
  * Composable body that remembers two callbacks keyed on their inputs and passes them, with the
  * modifier, to g2.c.
  */
-public final class NavHostContent implements I2.e_2 {
+public final class NavHostContent implements Function2<Object, Object, Object> {
     public final Z2.e_2 state;
     public final B.q_2 callbacks;
     public final NavController navController;
@@ -44,7 +48,7 @@ public final class NavHostContent implements I2.e_2 {
                 obj3 = new kotlinx.serialization.b_2(this.state, 6, this.callbacks);
                 currentComposer.c0(obj3);
             }
-            I2.a_2 function0 = (I2.a_2) obj3;
+            Function0<Object> function0 = (Function0<Object>) obj3;
             // Each S(key) group is closed with q(false) before the next one opens; the two must
             // stay paired.
             currentComposer.q(false);
@@ -57,10 +61,10 @@ public final class NavHostContent implements I2.e_2 {
                 obj4 = new kotlinx.serialization.descriptors.a_2(this.navController, 5);
                 currentComposer.c0(obj4);
             }
-            I2.c_2 function1 = (I2.c_2) obj4;
+            Function1<Object, Object> function1 = (Function1<Object, Object>) obj4;
             currentComposer.q(false);
             g2.c(function0, function1, this.modifier, currentComposer, 0);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.wallpaper;
 
+import kotlin.jvm.functions.Function0;
+
 import E.g0_2;
 
 import android.content.Intent;
@@ -7,13 +9,13 @@ import android.net.Uri;
 
 import com.softlaskani.easy.wallpaper.MainActivity;
 
-import v2.D_2;
+import kotlin.Unit;
 
 /**
  * Click handler that resets the shared state to 0 and then opens one of two fixed web pages,
  * chosen by variant, in whatever app handles the link.
  */
-public final class OpenLinkAction implements I2.a_2 {
+public final class OpenLinkAction implements Function0<Object> {
     // Selects which link is opened
     public final int variant;
     public final g0_2 state;
@@ -36,14 +38,14 @@ public final class OpenLinkAction implements I2.a_2 {
                 MainActivity mainActivity = this.activity;
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 mainActivity.startActivity(intent);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(0);
                 Uri parse2 = Uri.parse("https://blog.example/app.html");
                 MainActivity mainActivity2 = this.activity;
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse2);
                 mainActivity2.startActivity(intent2);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

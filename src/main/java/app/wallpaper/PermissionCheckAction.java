@@ -1,5 +1,7 @@
 package app.wallpaper;
 
+import kotlin.jvm.functions.Function0;
+
 import E.g0_2;
 
 import U2.G_2;
@@ -12,13 +14,13 @@ import com.softlaskani.easy.wallpaper.MainActivity;
 import java.io.File;
 
 import util.PermissionUtils;
-import v2.D_2;
+import kotlin.Unit;
 
 /**
  * Click handler that saves the loaded bitmap through SaveBitmapCoroutine, but only once
  * PermissionUtils reports the permission as granted.
  */
-public final class PermissionCheckAction implements I2.a_2 {
+public final class PermissionCheckAction implements Function0<Object> {
     public final Context context;
     public final MainActivity activity;
     public final Z2.e_2 scope;
@@ -60,6 +62,6 @@ public final class PermissionCheckAction implements I2.a_2 {
                             this.imageFile, this.wallpaperFile, this.bitmapState, this.statusState, null),
                     2);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

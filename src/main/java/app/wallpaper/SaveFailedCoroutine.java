@@ -1,19 +1,21 @@
 package app.wallpaper;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import E.g0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.G1_2;
+import kotlin.ResultKt;
 
-import A2.a_2;
-import v2.D_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that reports a save failure in statusState, with the exception's message appended.
  */
-public final class SaveFailedCoroutine extends B2.i implements I2.e_2 {
+public final class SaveFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g0_2 statusState;
     public final Exception error;
 
@@ -30,19 +32,18 @@ public final class SaveFailedCoroutine extends B2.i implements I2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SaveFailedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
-        return D_2.a;
+        ((SaveFailedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        G1_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder("Failed to save: ");
         // getMessage() may return null; append then writes the text "null", giving "Failed to
         // save: null".
         sb.append(this.error.getMessage());
         this.statusState.setValue(sb.toString());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

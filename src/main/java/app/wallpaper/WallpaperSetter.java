@@ -1,17 +1,19 @@
 package app.wallpaper;
 
+import kotlin.jvm.functions.Function0;
+
 import E.g0_2;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 
-import v2.D_2;
+import kotlin.Unit;
 
 /**
  * Click handler that scales the bitmap in bitmapState to width × height, applies it as wallpaper,
  * and reports the outcome as text in statusState.
  */
-public final class WallpaperSetter implements I2.a_2 {
+public final class WallpaperSetter implements Function0<Object> {
     // 0: home screen, 1: lock screen, otherwise both
     public final int variant;
     public final g0_2 isProcessing;
@@ -66,7 +68,7 @@ public final class WallpaperSetter implements I2.a_2 {
                 } else {
                     mutableState.setValue("Image not load");
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int lockWidth = this.width;
                 int lockHeight = this.height;
@@ -87,7 +89,7 @@ public final class WallpaperSetter implements I2.a_2 {
                 } else {
                     mutableState2.setValue("Image not load");
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 int bothWidth = this.width;
                 int bothHeight = this.height;
@@ -108,7 +110,7 @@ public final class WallpaperSetter implements I2.a_2 {
                 } else {
                     mutableState3.setValue("Image not load");
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,16 +5,15 @@ import U2.z
 import app.wallpaper.openStateCoroutine
 import app.wallpaper.resetCoroutineA
 import app.wallpaper.resetCoroutineB
-import v2.D_2
 
 /** Drawer actions: kind 6 opens or closes (menu), 7 closes on back, others close on a tap beside the drawer. */
-class b_2(val scope: Z2.e_2, val kind: Int, val drawerState: q_2) : I2.a_2 {
+class b_2(val scope: Z2.e_2, val kind: Int, val drawerState: q_2) : () -> Any? {
     override fun invoke(): Any {
         when (kind) {
             6 -> z.o(scope) { openStateCoroutine(drawerState) }
             7 -> z.o(scope) { resetCoroutineA(drawerState) }
             else -> z.o(scope) { resetCoroutineB(drawerState) }
         }
-        return D_2.a
+        return Unit
     }
 }

@@ -3,16 +3,15 @@ package kotlinx.serialization.descriptors
 import E.g0_2
 import androidx.navigation.NavController
 import com.softlaskani.easy.wallpaper.model.WallpaperModel
-import v2.D_2
 
 /** Kind 5 opens a wallpaper's detail route; kind 7 writes its message into a status state. */
-class a_2(val target: Any, val kind: Int) : I2.c_2 {
+class a_2(val target: Any, val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         when (kind) {
             5 -> (target as NavController).navigate("detail/" + (p1 as WallpaperModel).url)
             else -> (target as g0_2<Any?>).value = p1
         }
-        return D_2.a
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ object g2 {
     /** Home screen: a top bar with the menu control, then the grid of wallpapers. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(onMenu: I2.a_2, onOpen: I2.c_2, viewModel: t2.a_2, composeScope: E.n_2, flags: Int) {
+    fun c(onMenu: () -> Any?, onOpen: (Any?) -> Any?, viewModel: t2.a_2, composeScope: E.n_2, flags: Int) {
         val composer = composeScope as E.r_2
         composer.U(-1402331127)
         val i2 = flags or
