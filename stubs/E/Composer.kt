@@ -60,7 +60,7 @@ object d {
         if (r.I() === m_2.a || changed) r.c0(Effect(r.c.applyCoroutineContext, block))
     }
 
-    @JvmStatic fun rememberCoroutineScope(c: n_2): Z2.e_2 {
+    @JvmStatic fun rememberCoroutineScope(c: n_2): CoroutineScope {
         val r = c as r_2
         var v = r.I()
         if (v === m_2.a) { v = ScopeHolder(r.c.applyCoroutineContext); r.c0(v) }
@@ -75,7 +75,7 @@ object d {
     }
 
     private class ScopeHolder(ctx: CoroutineContext) : RememberObserver {
-        val scope = Z2.e_2(ctx + Job(ctx[Job]))
+        val scope = CoroutineScope(ctx + Job(ctx[Job]))
         override fun onRemembered() {}
         override fun onForgotten() = scope.cancel()
         override fun onAbandoned() = scope.cancel()

@@ -1,8 +1,5 @@
-// Stand-in for compiled helpers: rememberScrollState and kotlinx-coroutines-guava's asListenableFuture.
+// Stand-in for Compose foundation's rememberScrollState under its compiled name.
 package V1
-
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.guava.asListenableFuture
 
 object a_2 {
     @JvmStatic fun v(composer: E.n_2): androidx.compose.foundation.ScrollState {
@@ -11,5 +8,4 @@ object a_2 {
         if (state === E.m_2.a) { state = androidx.compose.foundation.ScrollState(); r.c0(state) }
         return state as androidx.compose.foundation.ScrollState
     }
-    @JvmStatic fun <T> e(deferred: Deferred<T>): k2.b_2<T> = deferred.asListenableFuture()
 }

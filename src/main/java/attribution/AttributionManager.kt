@@ -2,54 +2,57 @@ package attribution
 
 import android.net.Uri
 import android.view.InputEvent
-import U2.G_2
-import U2.z
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.guava.asListenableFuture
 
 /**
- * Each method runs its service call inside z.b on a scope from z.a(G_2.a); V1.a_2.e turns
- * that into the returned k2.b_2.
+ * Each method runs its service call inside async on a scope from CoroutineScope(Dispatchers.Default);
+ * asListenableFuture turns that into the returned ListenableFuture.
  */
 class AttributionManager(val service: r1.d) {
 
-    fun deleteRegistrations(deletionRequest: r1.a_2): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun deleteRegistrations(deletionRequest: r1.a_2): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.a(deletionRequest)
-        })
+        }.asListenableFuture()
     }
 
-    fun getMeasurementStatus(): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun getMeasurementStatus(): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.c()
-        })
+        }.asListenableFuture()
     }
 
-    fun registerSource(attributionSource: Uri, event: InputEvent): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun registerSource(attributionSource: Uri, event: InputEvent): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.e(attributionSource, event)
-        })
+        }.asListenableFuture()
     }
 
-    fun registerWebSource(request: r1.e_2): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun registerWebSource(request: r1.e_2): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.f(request)
-        })
+        }.asListenableFuture()
     }
 
-    fun registerTrigger(trigger: Uri): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun registerTrigger(trigger: Uri): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.i(trigger)
-        })
+        }.asListenableFuture()
     }
 
-    fun registerWebTrigger(request: r1.f_2): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun registerWebTrigger(request: r1.f_2): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.g(request)
-        })
+        }.asListenableFuture()
     }
 
-    fun registerWebRequest(request: r1.g_2): k2.b_2<*> {
-        return V1.a_2.e(z.b(z.a(G_2.a)) {
+    fun registerWebRequest(request: r1.g_2): ListenableFuture<*> {
+        return CoroutineScope(Dispatchers.Default).async {
             service.h(request)
-        })
+        }.asListenableFuture()
     }
 }

@@ -1,16 +1,16 @@
 package app.callbacks
 
-import app.coroutines.CoroutineLauncher
-import app.scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The drawer's dismiss action: closes the drawer in the scope and reports the action handled. */
 class DismissCallback(
     @JvmField val state: SlidePanelState,
     @JvmField val kind: Int,
-    @JvmField val scope: TaskScope
+    @JvmField val scope: CoroutineScope
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        CoroutineLauncher.launch(scope, null, { state.b() }, 3)
+        scope.launch { state.b() }
         return true
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.DragEvent
 import androidx.compose.ui.focus.a_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.activity.BackDispatcher
 import app.animation.AnimationController
 import app.animation.AnimationFrame
@@ -12,8 +12,6 @@ import app.animation.ValueState
 import app.backhandler.BackHandlerCallback
 import app.backhandler.BackProgressCallback
 import app.compose.UiUtils
-import app.coroutines.CancellableTask
-import app.coroutines.CoroutineLauncher
 import app.drag.DragOffsetNode
 import app.draganddrop.DropTargetNode
 import app.focus.FocusNode
@@ -32,7 +30,6 @@ import app.platform.NodeOwner
 import app.saveable.RegistryDisposer
 import app.saveable.RegistryEntry
 import app.saveable.StateRegistry
-import app.scope.TaskScope
 import app.scroll.ScrollAnimator
 import app.scroll.ScrollAxis
 import app.scroll.ScrollLogic
@@ -56,6 +53,9 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // One class holding several callback bodies; caseIndex picks the body run by invoke.
 class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
@@ -86,7 +86,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
      * The arguments are stored out of parameter order: scope goes to firstArg, title to secondArg
      * and state to thirdArg. Case 1 reads them under exactly that layout.
      */
-    constructor(title: String?, state: SlidePanelState?, scope: TaskScope?) : super(1) {
+    constructor(title: String?, state: SlidePanelState?, scope: CoroutineScope?) : super(1) {
         caseIndex = 1
         firstArg = scope
         secondArg = title
@@ -110,7 +110,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // Once the settle coroutine completes for any reason, the completion handler runs
                 // with the callback held in thirdArg.
                 val settle = SettleBlock(state, velocity, null)
-                CoroutineLauncher.launch(p4 as TaskScope, null, settle, 3)
+                (p4 as CoroutineScope).launch(block = settle)
                     .invokeOnCompletion(SettleCompletion(state, p3 as () -> Unit, 1))
                 return unit
             }
@@ -121,7 +121,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // The dismiss action is only exposed while the panel is Open. In every other state
                 // the semantics carry just the title.
                 if (state.draggableState.currentValueState.value == SlidePanelValue.Open) {
-                    val dismiss = DismissCallback(state, 3, p4 as TaskScope)
+                    val dismiss = DismissCallback(state, 3, p4 as CoroutineScope)
                     val key = SemanticsActionKeys.dismiss
                     val action = SemanticsAction(null, dismiss)
                     (receiver as SemanticsConfig).set(key, action)
@@ -198,14 +198,14 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             6 -> {
                 val dispatcher = p4 as BackDispatcher
-                val owner = p2 as v_2
+                val owner = p2 as LifecycleOwner
                 val callback = p3 as BackHandlerCallback
                 dispatcher.addCallback(owner, callback)
                 return EffectDisposer(callback, 2)
             }
             7 -> {
                 val dispatcher = p4 as BackDispatcher
-                val owner = p2 as v_2
+                val owner = p2 as LifecycleOwner
                 val callback = p3 as BackProgressCallback
                 dispatcher.addCallback(owner, callback)
                 return EffectDisposer(callback, 3)
@@ -287,7 +287,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
                 // cancels, while 10 consumed does not.
                 if (abs(consumed) < abs(delta)) {
                     val s = "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
-                    val u = p2 as CancellableTask
+                    val u = p2 as Job
                     val c = CancellationException(s)
                     c.initCause(null)
                     u.cancel(c)

@@ -4,14 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.image.ImageSource
 import E.g0_2
-import U2.G_2
-import U2.z
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun loadWallpaperCoroutine(
     context: Context,
     repository: ImageSource,
     bitmapState: g0_2<Bitmap?>
 ) {
-    // Loading runs inside z.w with G_2.b rather than in the caller's context.
-    z.w(G_2.b, LoadBitmapCoroutine(context, repository, bitmapState, null))
+    // Loading runs inside withContext with Dispatchers.IO rather than in the caller's context.
+    withContext(Dispatchers.IO, LoadBitmapCoroutine(context, repository, bitmapState, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -9,18 +9,19 @@ import androidx.navigation.NavController;
 import com.google.android.gms.internal.measurement.g2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that remembers two callbacks keyed on their inputs and passes them, with the
  * modifier, to g2.c.
  */
 public final class NavHostContent implements Function2<Object, Object, Object> {
-    public final Z2.e_2 state;
+    public final CoroutineScope state;
     public final B.q_2 callbacks;
     public final NavController navController;
     public final t2.a_2 modifier;
 
-    public NavHostContent(Z2.e_2 stateHolder, B.q_2 eventChannel, NavController navController, t2.a_2 modifier) {
+    public NavHostContent(CoroutineScope stateHolder, B.q_2 eventChannel, NavController navController, t2.a_2 modifier) {
         this.state = stateHolder;
         this.callbacks = eventChannel;
         this.navController = navController;

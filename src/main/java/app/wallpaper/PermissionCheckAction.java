@@ -4,8 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import E.g0_2;
 
-import U2.G_2;
-import U2.z;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -23,7 +25,7 @@ import kotlin.Unit;
 public final class PermissionCheckAction implements Function0<Object> {
     public final Context context;
     public final MainActivity activity;
-    public final Z2.e_2 scope;
+    public final CoroutineScope scope;
     public final File imageFile;
     public final File wallpaperFile;
     public final g0_2 bitmapState;
@@ -32,7 +34,7 @@ public final class PermissionCheckAction implements Function0<Object> {
     public PermissionCheckAction(
             Context context,
             MainActivity mainActivity,
-            Z2.e_2 stateHolder,
+            CoroutineScope stateHolder,
             File file,
             File file2,
             g0_2 mutableState,
@@ -55,12 +57,12 @@ public final class PermissionCheckAction implements Function0<Object> {
         } else {
             // The two files and both states are passed straight to SaveBitmapCoroutine; this
             // handler never reads them itself.
-            z.o(
+            BuildersKt.launch(
                     this.scope,
-                    G_2.b,
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
                     new SaveBitmapCoroutine(
-                            this.imageFile, this.wallpaperFile, this.bitmapState, this.statusState, null),
-                    2);
+                            this.imageFile, this.wallpaperFile, this.bitmapState, this.statusState, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package app.wallpaper
 
 import android.graphics.Bitmap
 import E.g0_2
-import U2.z
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
@@ -15,12 +17,12 @@ suspend fun saveBitmapCoroutine(
     try {
         // An existing file is never overwritten; the user is told and nothing is written.
         if (destination.exists()) {
-            z.w(Z2.o.a, AlreadyExistsCoroutine(anchorState, null))
+            withContext(Dispatchers.Main, AlreadyExistsCoroutine(anchorState, null) as suspend CoroutineScope.() -> Any?)
             return
         }
 
         if (bitmapState.value == null) {
-            z.w(Z2.o.a, ImageNotLoadedCoroutine(anchorState, null))
+            withContext(Dispatchers.Main, ImageNotLoadedCoroutine(anchorState, null) as suspend CoroutineScope.() -> Any?)
             return
         }
 
@@ -33,9 +35,9 @@ suspend fun saveBitmapCoroutine(
             bitmapState.value!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
         }
 
-        z.w(Z2.o.a, WallpaperSavedCoroutine(anchorState, null))
+        withContext(Dispatchers.Main, WallpaperSavedCoroutine(anchorState, null) as suspend CoroutineScope.() -> Any?)
     } catch (e: Exception) {
-        z.w(Z2.o.a, SaveFailedCoroutine(anchorState, e, null))
+        withContext(Dispatchers.Main, SaveFailedCoroutine(anchorState, e, null) as suspend CoroutineScope.() -> Any?)
     }
 }
 

@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import app.share.shareImage
 import com.softlaskani.easy.wallpaper.MainActivity
 import E.g0_2
-import U2.G_2
-import U2.z
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 class SaveBitmapTask(
@@ -22,8 +23,8 @@ class SaveBitmapTask(
         val context0 = bitmapState.value
         val lambda = Q2.i(acitvity, 3)
         val context3 = kotlinx.serialization.descriptors.a_2(context1, 7)
-        // Sharing runs through z.o on a scope built from G_2.b.
-        z.o(z.a(G_2.b)) {
+        // Sharing is launched on a scope built from Dispatchers.IO.
+        CoroutineScope(Dispatchers.IO).launch {
             shareImage(
                 file, context, context0, directory,
                 context3, lambda

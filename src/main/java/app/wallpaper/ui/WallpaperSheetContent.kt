@@ -7,10 +7,11 @@ import E.n_2
 import E.r_2
 import q.s_2
 import r2.a_2 as ColorHolder
+import kotlinx.coroutines.CoroutineScope
 
 /** Bottom sheet content: one clickable row per wallpaper target, then cancel. */
 class WallpaperSheetContent(
-    val coroutineScope: Z2.e_2,
+    val coroutineScope: CoroutineScope,
     val sheetState: V0_2,
     val onSetHome: () -> Unit,
     val onSetLock: () -> Unit,

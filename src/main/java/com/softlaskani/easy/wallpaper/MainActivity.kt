@@ -5,12 +5,13 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.PermissionUtils
+import kotlinx.coroutines.CoroutineScope
 
 class MainActivity : Activity() {
     /** The root node of the screen (tests read and click it). */
     lateinit var root: p0.Node
     var drawerState: B.q_2? = null
-    var scope: Z2.e_2? = null
+    var scope: CoroutineScope? = null
     var navController: NavController? = null
     var viewModel: t2.a_2? = null
 
