@@ -1,12 +1,14 @@
 package a
 
+import com.example.easy.wallpaper.R
+
 object a_2 {
     /** Drawer header: the app's title. */
     @JvmStatic
     fun b(composer: E.n_2, flags: Int) {
         B.b1_2.b(
             "Easy Wallpaper",
-            androidx.compose.foundation.layout.b_2.d(Q.j_2.a, b1.b_2.o(composer, 2131034122)),
+            androidx.compose.foundation.layout.b_2.d(Q.j_2.a, b1.b_2.o(composer, R.dimen.row_padding)),
             r2.a_2.g, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064
         )
     }

@@ -1,6 +1,7 @@
 package app.wallpaper
 
 import com.softlaskani.easy.wallpaper.MainActivity
+import com.example.easy.wallpaper.R
 import E.g0_2
 import E.r_2
 import X.L_2
@@ -24,7 +25,7 @@ class WallpaperScreen(
                         r2.a_2.h,
                         L_2.a
                     ),
-                    b1.b_2.o(composeScope, 2131034742), 0.0f, 2
+                    b1.b_2.o(composeScope, R.dimen.drawer_padding), 0.0f, 2
                 )
             val alignment = q.i.a
             val measurePolicy = q.q_2.a(composeScope)
@@ -88,7 +89,7 @@ class WallpaperScreen(
             }
             val context0 = context as () -> Unit
             composer.q(false)
-            b1.b_2.a("Mehndi Designs", 2131099680, context0, composeScope, 6)
+            b1.b_2.a("Mehndi Designs", R.drawable.ic_designs, context0, composeScope, 6)
             composer.S(845960675)
             val boolean0 = composer.h(acitvity)
             var context2 = composer.I()
@@ -98,7 +99,7 @@ class WallpaperScreen(
             }
             val context1 = context2 as () -> Unit
             composer.q(false)
-            b1.b_2.a("Privacy policy", 2131099694, context1, composeScope, 6)
+            b1.b_2.a("Privacy policy", R.drawable.ic_privacy, context1, composeScope, 6)
             // Two q(true) calls close the column and then the outer node, matching the two W
             // calls.
             composer.q(true)

@@ -2,6 +2,7 @@ package app.wallpaper.ui
 
 import B.V0_2
 import B.b1_2
+import com.example.easy.wallpaper.R
 import E.m_2
 import E.n_2
 import E.r_2
@@ -85,7 +86,7 @@ class WallpaperSheetContent(
             E.d.Q(composer, setModifier, homeContent)
             b1_2.b(
                 "Set As Home Screen Wallpaper",
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, 2131034122)),
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, R.dimen.row_padding)),
                 textColor,
                 0L,
                 null,
@@ -137,7 +138,7 @@ class WallpaperSheetContent(
             E.d.Q(composer, setModifier, lockContent)
             b1_2.b(
                 "Set As Lock Screen Wallpaper",
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, 2131034122)),
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, R.dimen.row_padding)),
                 textColor,
                 0L,
                 null,
@@ -188,7 +189,7 @@ class WallpaperSheetContent(
             E.d.Q(composer, setModifier, bothContent)
             b1_2.b(
                 "Set Both Screen Wallpaper",
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, 2131034122)),
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, R.dimen.row_padding)),
                 textColor,
                 0L,
                 null,
@@ -240,7 +241,7 @@ class WallpaperSheetContent(
             E.d.Q(composer, setModifier, cancelContent)
             b1_2.b(
                 "Cancel",
-                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, 2131034122)),
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion, b1.b_2.o(composer, R.dimen.row_padding)),
                 textColor,
                 0L,
                 null,
