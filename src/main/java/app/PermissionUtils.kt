@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Bitmap
+import app.wallpaper.DrawerAction
 import app.wallpaper.NavHostContent
 import app.wallpaper.WallpaperDetailScreen
 import app.wallpaper.WallpaperScreen
@@ -69,7 +70,7 @@ object PermissionUtils {
                         WallpaperScreen(activity, shared).invoke(composer, 0)
                         // A tap beside the drawer closes it.
                         @Suppress("UNCHECKED_CAST")
-                        val close = kotlinx.serialization.b_2(scope, 8, drawerState) as () -> Unit
+                        val close = DrawerAction(scope, 8, drawerState) as () -> Unit
                         val scrim = androidx.compose.foundation.a_2.d(Q.j_2.a, close)
                         p0.i.layout(composer, scrim) {}
                     }

@@ -3,7 +3,7 @@ package app.share
 import android.content.Context
 import android.content.Intent
 import callback.PermissionCallback
-import kotlinx.serialization.descriptors.a_2
+import app.wallpaper.TargetAction
 
 fun ShareIntentSender(context: Context, intent: Intent) {
     context.startActivity(intent)
@@ -13,11 +13,11 @@ fun ShareIntentSenderNew(context: Context, intent: Intent) {
     context.startActivity(intent)
 }
 
-fun ReportSaveFailure(fallback: a_2) {
+fun ReportSaveFailure(fallback: TargetAction) {
     fallback.invoke("Failed to share image")
 }
 
-fun SaveFailureReporter(fallback: a_2) {
+fun SaveFailureReporter(fallback: TargetAction) {
     fallback.invoke("Image not loaded yet")
 }
 

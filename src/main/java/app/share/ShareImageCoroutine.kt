@@ -3,6 +3,7 @@ package app.share
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import app.wallpaper.TargetAction
 import androidx.core.content.FileProvider
 import callback.PermissionCallback
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ suspend fun shareImage(
     context: Context,
     bitmap: Bitmap?,
     cacheDir: File,
-    fallback: kotlinx.serialization.descriptors.a_2,
+    fallback: TargetAction,
     listener: PermissionCallback
 ) {
     // An existing file is shared as it is, without re-encoding the bitmap or checking storage

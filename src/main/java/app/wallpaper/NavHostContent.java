@@ -46,7 +46,7 @@ public final class NavHostContent implements Function2<Object, Object, Object> {
             E.a0_2 empty = E.m_2.a;
             // Rebuild the remembered callbacks only when their inputs changed
             if (z || obj3 == empty) {
-                obj3 = new kotlinx.serialization.b_2(this.state, 6, this.callbacks);
+                obj3 = new DrawerAction(this.state, 6, this.callbacks);
                 currentComposer.c0(obj3);
             }
             Function0<Object> function0 = (Function0<Object>) obj3;
@@ -59,7 +59,7 @@ public final class NavHostContent implements Function2<Object, Object, Object> {
             boolean h = currentComposer.h(this.navController);
             Object obj4 = currentComposer.I();
             if (h || obj4 == empty) {
-                obj4 = new kotlinx.serialization.descriptors.a_2(this.navController, 5);
+                obj4 = new TargetAction(this.navController, 5);
                 currentComposer.c0(obj4);
             }
             Function1<Object, Object> function1 = (Function1<Object, Object>) obj4;

@@ -22,7 +22,7 @@ class SaveBitmapTask(
         // The bitmap is read when the task runs, not when it is built, so it can be null here.
         val context0 = bitmapState.value
         val lambda = Q2.i(acitvity, 3)
-        val context3 = kotlinx.serialization.descriptors.a_2(context1, 7)
+        val context3 = TargetAction(context1, 7)
         // Sharing is launched on a scope built from Dispatchers.IO.
         CoroutineScope(Dispatchers.IO).launch {
             shareImage(

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.PermissionUtils
+import app.wallpaper.DrawerAction
 import kotlinx.coroutines.CoroutineScope
 
 class MainActivity : Activity() {
@@ -28,7 +29,7 @@ class MainActivity : Activity() {
     override fun onBackPressed() {
         val drawer = drawerState
         if (drawer != null && drawer.a.g.value == B.r_2.Open) {
-            kotlinx.serialization.b_2(scope!!, 7, drawer).invoke()
+            DrawerAction(scope!!, 7, drawer).invoke()
         } else if (navController?.popBackStack() != true) {
             super.onBackPressed()
         }

@@ -8,9 +8,9 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import app.share.shareImage
+import app.wallpaper.TargetAction
 import app.wallpaper.WallpaperSetter
 import app.wallpaper.saveBitmapCoroutine
-import kotlinx.serialization.descriptors.a_2
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -86,7 +86,7 @@ class DetailScreenTest {
         val dir = File(act.cacheDir, "images").apply { mkdirs() }
         val (old, new) = File(dir, "old.jpg").apply { writeText("old") } to File(dir, "new.jpg")
         val status = E.g0_2<Any?>("")
-        fun share(file: File, image: Bitmap?) = onMain { shareImage(file, act, image, dir, a_2(status, 7), Q2.i(act, 3)) }
+        fun share(file: File, image: Bitmap?) = onMain { shareImage(file, act, image, dir, TargetAction(status, 7), Q2.i(act, 3)) }
         share(old, null)
         val sent = shadowOf(act).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         share(new, bitmap)

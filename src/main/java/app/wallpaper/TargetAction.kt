@@ -1,11 +1,11 @@
-package kotlinx.serialization.descriptors
+package app.wallpaper
 
 import E.g0_2
 import androidx.navigation.NavController
 import com.softlaskani.easy.wallpaper.model.WallpaperModel
 
-/** Kind 5 opens a wallpaper's detail route; kind 7 writes its message into a status state. */
-class a_2(val target: Any, val kind: Int) : (Any?) -> Any? {
+/** Hands its argument to its target: kind 5 opens a wallpaper's detail route; kind 7 writes a message into a status state. */
+class TargetAction(val target: Any, val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         when (kind) {

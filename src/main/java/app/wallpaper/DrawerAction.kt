@@ -1,14 +1,11 @@
-package kotlinx.serialization
+package app.wallpaper
 
 import B.q_2
-import app.wallpaper.openStateCoroutine
-import app.wallpaper.resetCoroutineA
-import app.wallpaper.resetCoroutineB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Drawer actions: kind 6 opens or closes (menu), 7 closes on back, others close on a tap beside the drawer. */
-class b_2(val scope: CoroutineScope, val kind: Int, val drawerState: q_2) : () -> Any? {
+class DrawerAction(val scope: CoroutineScope, val kind: Int, val drawerState: q_2) : () -> Any? {
     override fun invoke(): Any {
         when (kind) {
             6 -> scope.launch { openStateCoroutine(drawerState) }
