@@ -8,6 +8,7 @@ import app.wallpaper.WallpaperScreen
 import app.wallpaper.ui.ContextFoldLambda
 import androidx.navigation.NavController
 import com.softlaskani.easy.wallpaper.MainActivity
+import com.softlaskani.easy.wallpaper.model.WallpaperViewModel
 
 object PermissionUtils {
     /** The root: the home grid or a wallpaper's detail, with the drawer over it while open. */
@@ -33,7 +34,7 @@ object PermissionUtils {
             }
             var model = composer.I()
             if (model === empty) {
-                model = t2.a_2(composer.context)
+                model = WallpaperViewModel(composer.context)
                 composer.c0(model)
             }
             var linkState = composer.I()
@@ -45,7 +46,7 @@ object PermissionUtils {
             val scope = E.d.rememberCoroutineScope(composer)
             val drawerState = drawer as B.q_2
             val navController = nav as NavController
-            val viewModel = model as t2.a_2
+            val viewModel = model as WallpaperViewModel
             @Suppress("UNCHECKED_CAST")
             val shared = linkState as E.g0_2<Bitmap?>
             // The activity reads these for back.

@@ -8,6 +8,8 @@ import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.g2;
 
+import com.softlaskani.easy.wallpaper.model.WallpaperViewModel;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,9 +21,9 @@ public final class NavHostContent implements Function2<Object, Object, Object> {
     public final CoroutineScope state;
     public final B.q_2 callbacks;
     public final NavController navController;
-    public final t2.a_2 modifier;
+    public final WallpaperViewModel modifier;
 
-    public NavHostContent(CoroutineScope stateHolder, B.q_2 eventChannel, NavController navController, t2.a_2 modifier) {
+    public NavHostContent(CoroutineScope stateHolder, B.q_2 eventChannel, NavController navController, WallpaperViewModel modifier) {
         this.state = stateHolder;
         this.callbacks = eventChannel;
         this.navController = navController;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.g2;
 
+import com.softlaskani.easy.wallpaper.model.WallpaperViewModel;
+
 import kotlin.Unit;
 
 /**
@@ -15,9 +17,9 @@ import kotlin.Unit;
 public final class NavHostLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> onAction;
     public final Function1<Object, Object> navigator;
-    public final t2.a_2 modifier;
+    public final WallpaperViewModel modifier;
 
-    public NavHostLambda(Function0<Object> function0, Function1<Object, Object> function1, t2.a_2 modifier, int changed) {
+    public NavHostLambda(Function0<Object> function0, Function1<Object, Object> function1, WallpaperViewModel modifier, int changed) {
         this.onAction = function0;
         this.navigator = function1;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import app.PermissionUtils
 import app.wallpaper.DrawerAction
+import com.softlaskani.easy.wallpaper.model.WallpaperViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class MainActivity : Activity() {
@@ -14,7 +15,7 @@ class MainActivity : Activity() {
     var drawerState: B.q_2? = null
     var scope: CoroutineScope? = null
     var navController: NavController? = null
-    var viewModel: t2.a_2? = null
+    var viewModel: WallpaperViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

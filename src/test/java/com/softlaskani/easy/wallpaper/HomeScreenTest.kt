@@ -60,7 +60,7 @@ class HomeScreenTest {
 
     @Test fun raisedFlagScrollsGridToFirstItemAndClearsItself() {
         val act = start()
-        val flag = act.viewModel!!.b
+        val flag = act.viewModel!!.scrollToTop
         val grid = act.root.all().flatMap { it.modifier.e }.first { it.first == "grid" }.second as r.z
         runBlocking { r.z.i(grid, 2) }; idle()
         val lowered = grid.firstVisibleItemIndex to flag.value

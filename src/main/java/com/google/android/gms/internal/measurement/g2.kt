@@ -4,12 +4,13 @@ import app.wallpaper.NavHostLambda
 import app.wallpaper.resetFlagCoroutine
 import app.wallpaper.ui.WallpaperItemContent
 import com.softlaskani.easy.wallpaper.model.WallpaperModel
+import com.softlaskani.easy.wallpaper.model.WallpaperViewModel
 
 object g2 {
     /** Home screen: a top bar with the menu control, then the grid of wallpapers. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(onMenu: () -> Any?, onOpen: (Any?) -> Any?, viewModel: t2.a_2, composeScope: E.n_2, flags: Int) {
+    fun c(onMenu: () -> Any?, onOpen: (Any?) -> Any?, viewModel: WallpaperViewModel, composeScope: E.n_2, flags: Int) {
         val composer = composeScope as E.r_2
         composer.U(-1402331127)
         val i2 = flags or
@@ -25,14 +26,14 @@ object g2 {
                 composer.c0(gridState)
             }
             val state = gridState as r.z
-            val flag = viewModel.b
+            val flag = viewModel.scrollToTop
             E.d.LaunchedEffect(composer, flag.value) { resetFlagCoroutine(flag, state, viewModel) }
             p0.i.layout(composer, Q.j_2.a) {
                 p0.i.layout(composer, androidx.compose.foundation.a_2.d(Q.j_2.a, onMenu as () -> Unit)) {
                     B.b1_2.b("Menu", Q.j_2.a, r2.a_2.g, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064)
                 }
-                val items = WallpaperItemContent(viewModel.a, onOpen as (WallpaperModel) -> Unit)
-                r.a_2.grid(composer, state, viewModel.a.size, Q.j_2.a, items)
+                val items = WallpaperItemContent(viewModel.wallpapers, onOpen as (WallpaperModel) -> Unit)
+                r.a_2.grid(composer, state, viewModel.wallpapers.size, Q.j_2.a, items)
             }
         }
         composer.s()?.d = NavHostLambda(onMenu, onOpen, viewModel, flags)
