@@ -3,6 +3,7 @@ package app.wallpaper
 import android.content.Context
 import android.graphics.Bitmap
 import app.share.shareImage
+import callback.ActivityPermissionCallback
 import com.softlaskani.easy.wallpaper.MainActivity
 import E.g0_2
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ class SaveBitmapTask(
     override fun invoke() {
         // The bitmap is read when the task runs, not when it is built, so it can be null here.
         val context0 = bitmapState.value
-        val lambda = Q2.i(acitvity, 3)
+        val lambda = ActivityPermissionCallback(acitvity, 3)
         val context3 = TargetAction(context1, 7)
         // Sharing is launched on a scope built from Dispatchers.IO.
         CoroutineScope(Dispatchers.IO).launch {

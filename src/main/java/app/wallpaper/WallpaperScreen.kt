@@ -52,7 +52,7 @@ class WallpaperScreen(
             }
             val applyModifier = p0.i.c
             E.d.Q(composeScope, applyModifier, modifierMaterializeComposer)
-            a.a_2.b(composeScope, 0)
+            drawerHeader(composeScope, 0)
             val scrollState = V1.a_2.v(composeScope)
             // The inner column gets the scroll state from v; d receives it with true.
             val column5 = Q.n_2.a(baseModifier, androidx.compose.foundation.d(scrollState, true))

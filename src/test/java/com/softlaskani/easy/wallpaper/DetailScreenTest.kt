@@ -11,6 +11,7 @@ import app.share.shareImage
 import app.wallpaper.TargetAction
 import app.wallpaper.WallpaperSetter
 import app.wallpaper.saveBitmapCoroutine
+import callback.ActivityPermissionCallback
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -86,7 +87,7 @@ class DetailScreenTest {
         val dir = File(act.cacheDir, "images").apply { mkdirs() }
         val (old, new) = File(dir, "old.jpg").apply { writeText("old") } to File(dir, "new.jpg")
         val status = E.g0_2<Any?>("")
-        fun share(file: File, image: Bitmap?) = onMain { shareImage(file, act, image, dir, TargetAction(status, 7), Q2.i(act, 3)) }
+        fun share(file: File, image: Bitmap?) = onMain { shareImage(file, act, image, dir, TargetAction(status, 7), ActivityPermissionCallback(act, 3)) }
         share(old, null)
         val sent = shadowOf(act).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         share(new, bitmap)
