@@ -15,19 +15,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that remembers two callbacks keyed on their inputs and passes them, with the
- * modifier, to g2.c.
+ * view model, to g2.c.
  */
 public final class NavHostContent implements Function2<Object, Object, Object> {
     public final CoroutineScope state;
     public final B.q_2 callbacks;
     public final NavController navController;
-    public final WallpaperViewModel modifier;
+    public final WallpaperViewModel viewModel;
 
-    public NavHostContent(CoroutineScope stateHolder, B.q_2 eventChannel, NavController navController, WallpaperViewModel modifier) {
+    public NavHostContent(CoroutineScope stateHolder, B.q_2 eventChannel, NavController navController, WallpaperViewModel viewModel) {
         this.state = stateHolder;
         this.callbacks = eventChannel;
         this.navController = navController;
-        this.modifier = modifier;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class NavHostContent implements Function2<Object, Object, Object> {
             }
             Function1<Object, Object> function1 = (Function1<Object, Object>) obj4;
             currentComposer.q(false);
-            g2.c(function0, function1, this.modifier, currentComposer, 0);
+            g2.c(function0, function1, this.viewModel, currentComposer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -11,24 +11,24 @@ import com.softlaskani.easy.wallpaper.model.WallpaperViewModel;
 import kotlin.Unit;
 
 /**
- * Restart entry that calls g2.c again with the captured callbacks and modifier, passing E.d.T(1)
+ * Restart entry that calls g2.c again with the captured callbacks and view model, passing E.d.T(1)
  * as the flags.
  */
 public final class NavHostLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> onAction;
     public final Function1<Object, Object> navigator;
-    public final WallpaperViewModel modifier;
+    public final WallpaperViewModel viewModel;
 
-    public NavHostLambda(Function0<Object> function0, Function1<Object, Object> function1, WallpaperViewModel modifier, int changed) {
+    public NavHostLambda(Function0<Object> function0, Function1<Object, Object> function1, WallpaperViewModel viewModel, int changed) {
         this.onAction = function0;
         this.navigator = function1;
-        this.modifier = modifier;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         E.n_2 composeScope = (E.n_2) obj;
-        g2.c(this.onAction, this.navigator, this.modifier, composeScope, E.d.T(1));
+        g2.c(this.onAction, this.navigator, this.viewModel, composeScope, E.d.T(1));
         return Unit.INSTANCE;
     }
 }
