@@ -89,7 +89,7 @@ class WallpaperScreen(
             }
             val context0 = context as () -> Unit
             composer.q(false)
-            b1.b_2.a("Mehndi Designs", R.drawable.ic_designs, context0, composeScope, 6)
+            drawerItem("Mehndi Designs", R.drawable.ic_designs, context0, composeScope, 6)
             composer.S(845960675)
             val boolean0 = composer.h(acitvity)
             var context2 = composer.I()
@@ -99,7 +99,7 @@ class WallpaperScreen(
             }
             val context1 = context2 as () -> Unit
             composer.q(false)
-            b1.b_2.a("Privacy policy", R.drawable.ic_privacy, context1, composeScope, 6)
+            drawerItem("Privacy policy", R.drawable.ic_privacy, context1, composeScope, 6)
             // Two q(true) calls close the column and then the outer node, matching the two W
             // calls.
             composer.q(true)
