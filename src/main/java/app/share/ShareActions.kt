@@ -10,7 +10,7 @@ fun ShareIntentSender(context: Context, intent: Intent) {
 }
 
 fun ShareIntentSenderNew(context: Context, intent: Intent) {
-    context.startActivity(intent)
+    ShareIntentSender(context, intent)
 }
 
 fun ReportSaveFailure(fallback: TargetAction) {
