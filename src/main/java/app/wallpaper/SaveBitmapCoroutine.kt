@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
 suspend fun saveBitmapCoroutine(
     destination: File,
@@ -47,8 +48,8 @@ class SaveBitmapCoroutine(
     val directory: File,
     val bitmapState: g0_2<Bitmap?>,
     val statusState: g0_2<Bitmap?>,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
         saveBitmapCoroutine(destination, directory, statusState, bitmapState)
 }
